@@ -1,0 +1,19 @@
+package br.com.prisanor.destda.registro.bloco0;
+
+import br.com.prisanor.destda.registro.RegistroBaseAberturaBloco;
+import br.com.prisanor.destda.util.Constants;
+
+/**
+ * Opens block 0. The ind_dad argument becomes indDad, written as field 2.
+ */
+public class Registro0001 extends RegistroBaseAberturaBloco{
+
+    public Registro0001(){
+        super();
+        this.lin = Constants.REG_0001;
+    }
+
+    public Registro0001(String ind_dad){
+        super(Constants.REG_0001,ind_dad);
+    }
+}
