@@ -120,15 +120,14 @@ public class DeSTDAExportacao {
 		List<Empresa> matrizFiliais = new ArrayList<>();
 		if (config.getFiliais() != null) {
 
-			// The company is taken out of the branch list only when the list has more than one
-			// entry, then appended again below, so it appears once at the end; with a one-entry
-			// list holding it, it ends up listed twice. Note this changes the list held by config.
-			if (config.getFiliais().size() > 1 && config.getFiliais().contains(config.getDeSTDAExportacaoConfig().getEmpresa())) {
-				config.getFiliais().remove(config.getDeSTDAExportacaoConfig().getEmpresa());
+			// A copy of the branch list, so the config's own list is left as it is.
+			matrizFiliais = new ArrayList<>(config.getFiliais());
+
+			// The company is taken out of the list, then appended again below, so it appears once
+			// at the end.
+			if (matrizFiliais.contains(config.getDeSTDAExportacaoConfig().getEmpresa())) {
+				matrizFiliais.remove(config.getDeSTDAExportacaoConfig().getEmpresa());
 			}
-			
-			// Uses the config's own list, so the add below also modifies it.
-			matrizFiliais = config.getFiliais();
 		}
 		
 		this.empresa = config.getDeSTDAExportacaoConfig().getEmpresa();
@@ -177,9 +176,9 @@ public class DeSTDAExportacao {
 			return linha;
 		}
 		
-		// The same flag is used for every block: 1 only when all three G movement indicators are
-		// false, otherwise 0. With the defaults (all true) this gives 0.
-		Integer existeMovimento = (!indicadorMovG600 && !indicadorMovG620 && !indicadorMovG610) 
+		// Blocks 0 and 9 always hold registers, so they get 0; block G gets 1 only when all three G
+		// movement indicators are false, otherwise 0. With the defaults (all true) this gives 0.
+		Integer existeMovimento = ("G".equals(bloco) && !indicadorMovG600 && !indicadorMovG620 && !indicadorMovG610) 
 										? 1 
 										: 0;
 		
@@ -262,9 +261,9 @@ public class DeSTDAExportacao {
 	}
 		
 	/**
-	 * Keys are sorted so 9900 lines come out in code order. Block 9 codes are skipped because
-	 * their counts are still growing while these lines are added; the 9900 line for itself carries
-	 * a placeholder filled at write time with the final 9900 count.
+	 * Keys are sorted so 9900 lines come out in code order. Block 9 codes are skipped in the loop
+	 * and listed last: 9001 was already added, 9990 and 9999 are added once each after this; the
+	 * 9900 line for itself carries a placeholder filled at write time with the final 9900 count.
 	 */
 	private void montarRegistro9900() throws Exception {
 
@@ -280,7 +279,10 @@ public class DeSTDAExportacao {
 			addRegister(new Registro9900(reg, mapaTotalRegistros.get(reg).toString()));
 		}
 		
+		addRegister(new Registro9900("9001", mapaTotalRegistros.get("9001").toString()));
 		addRegister(new Registro9900("9900", TOTAL_REGISTRO_9900));
+		addRegister(new Registro9900("9990", "1"));
+		addRegister(new Registro9900("9999", "1"));
 	}
 	
 	//--------------------------------------------------------//

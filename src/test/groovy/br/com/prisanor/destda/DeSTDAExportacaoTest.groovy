@@ -66,6 +66,7 @@ class DeSTDAExportacaoTest {
 		assertEquals("|G990|${registros(linhas, 'G').size()}|".toString(), registros(linhas, 'G990')[0])
 		assertEquals("|9990|${registros(linhas, '9').size()}|".toString(), registros(linhas, '9990')[0])
 		assertEquals("|9999|${linhas.size()}|".toString(), linhas.last())
+		assertEquals(linhas.collect { it.split('\\|')[1] }.unique().sort(), registros(linhas, '9900').collect { it.split('\\|')[2] }.sort())
 		registros(linhas, '9900').each { linha ->
 			String registro = linha.split('\\|')[2]
 			assertEquals(registros(linhas, registro + '|').size().toString(), linha.split('\\|')[3], linha)
@@ -137,13 +138,15 @@ class DeSTDAExportacaoTest {
 		assertEquals(30.00, dao.getRegistro605Operacoes1(matriz, data('01012026'), data('31012026')).vrTotalDeclarar)
 		// cancelled exits (situation 2) are left out
 		assertEquals(270.00, dao.getRegistro610(matriz, data('01012026'), data('31012026')).vrTotalDeclarar)
+		// returns of interstate fuel sales adjust the fuel G625
+		assertEquals(25.00, dao.getRegistro625CombustivelSaidaInterestadual(empresaDAO.findByID(2), data('01012026'), data('31012026')).vrTotalAjuste)
 	}
 
 	@Test
 	void empresaSemMovimentoIndicaBlocosSemDados() {
 		List<String> linhas = exportar(configuracao(1), '01032026', '31032026')
 
-		assertEquals(['|0001|1|', '|G001|1|', '|9001|1|'], linhas.findAll { it ==~ /\|.001\|.*/ })
+		assertEquals(['|0001|0|', '|G001|1|', '|9001|0|'], linhas.findAll { it ==~ /\|.001\|.*/ })
 		assertEquals('|G020|1|01032026|31032026|', registros(linhas, 'G020')[0])
 		assertTrue(registros(linhas, 'G61').isEmpty())
 		assertTotais(linhas)

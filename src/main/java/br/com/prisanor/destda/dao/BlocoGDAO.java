@@ -28,10 +28,10 @@ import org.springframework.stereotype.Repository;
 public class BlocoGDAO extends GenericDAO {
 
 	/**
-	 * Entry codes whose summed ICMS ST becomes the adjustment of the fuel G625 record; any code
-	 * here changes that total directly.
+	 * Interstate entry codes for returns of fuel sales, whose summed ICMS ST becomes the adjustment
+	 * of the fuel G625 record; any code here changes that total directly.
 	 */
-	private static List<String> CFOPS_DEVOLUCAO_COMBUSTIVEL = Arrays.asList("1660", "1661", "1662");
+	private static List<String> CFOPS_DEVOLUCAO_COMBUSTIVEL = Arrays.asList("2660", "2661", "2662");
 	/**
 	 * Used both to select the fuel G625 sales and to exclude those sales from the subsequent and
 	 * antecedent G625 queries, so a code is never counted twice across those records.
