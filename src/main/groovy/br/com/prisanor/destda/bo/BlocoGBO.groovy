@@ -58,7 +58,7 @@ class BlocoGBO {
 
     /**
      * Generation order matters: the movement flags read in escreverRegistros are only settled
-     * after the G605, G610 and G620 steps have run. G610 and G615 are skipped entirely in
+     * after the G600, G610 and G620 steps have run. G610 and G615 are skipped entirely in
      * empty-file mode, so indicadorMovG610 is left as this class found it.
      */
     void gerarBlocoG(final Empresa empresa) {
@@ -68,7 +68,7 @@ class BlocoGBO {
 
         gerarRegistroG001()
         gerarRegistroG020()
-        gerarRegistroG605(empresa)
+        gerarRegistroG600(empresa)
         if (!gerador.config.deSTDAExportacaoConfig.gerarArquivoVazio)
             gerarRegistroG610(empresa)
         gerarRegistroG620(empresa)
@@ -109,7 +109,7 @@ class BlocoGBO {
                 dtFin: DateTimeUtil.format(gerador.config.dtFinal, Constants.DIA_MES_ANO))
     }
 
-    void gerarRegistroG605(final Empresa empresa) throws Exception {
+    void gerarRegistroG600(final Empresa empresa) throws Exception {
 
         // G600 starts with a declared total of zero and no note or adjustment totals. If nothing
         // raises vlTotDa, the check at the end of this method clears indicadorMovG600.
