@@ -134,7 +134,7 @@ public class BlocoGDAO extends GenericDAO {
 					+ " AND en.dtEntrada BETWEEN :dtInicial AND :dtFinal").setParameter("idEmpresa", empresa.getId()).setParameter("dtInicial", dtInicial)
 					.setParameter("dtFinal", dtFinal).getSingleResult();
 
-			Object[] difAliqConhecimentoTrsnsporte = (Object[]) entityManager.createQuery(
+			Object[] difAliqConhecimentoTransporte = (Object[]) entityManager.createQuery(
 					"SELECT coalesce(sum(ctr.vrTotal), 0), coalesce(sum(ctr.vrDifAliq), 0) " + " FROM ConhecimentoTransporteEntrada ctr "
 							+ " INNER JOIN ctr.empresa e " + " LEFT JOIN ctr.cfop cfop "
 							+ " LEFT JOIN cfop.cfopMLF cfopMLF " + " WHERE e.id = :idEmpresa " + " AND cfopMLF.usoConsumo = true "
@@ -146,7 +146,7 @@ public class BlocoGDAO extends GenericDAO {
 			registroG605DTO.setIndicadorSituacaoAliquotaInterestadual(IndicadorSituacaoAliquotaInterestadualEnum.DIFERENCIAL_AQUISICAO_MERCADORIA);
 			registroG605DTO.setVrTotalNf(null);
 			registroG605DTO.setVrTotalAjuste(null);
-			registroG605DTO.setVrTotalDeclarar(((BigDecimal) difAliqEntradas[1]).add((BigDecimal) difAliqConhecimentoTrsnsporte[1]));
+			registroG605DTO.setVrTotalDeclarar(((BigDecimal) difAliqEntradas[1]).add((BigDecimal) difAliqConhecimentoTransporte[1]));
 
 			return registroG605DTO;
 		} catch (NoResultException e) {
@@ -173,7 +173,7 @@ public class BlocoGDAO extends GenericDAO {
 					+ " AND en.dtEntrada BETWEEN :dtInicial AND :dtFinal").setParameter("idEmpresa", empresa.getId()).setParameter("dtInicial", dtInicial)
 					.setParameter("dtFinal", dtFinal).getSingleResult();
 
-			Object[] difAliqConhecimentoTrsnsporte = (Object[]) entityManager.createQuery(
+			Object[] difAliqConhecimentoTransporte = (Object[]) entityManager.createQuery(
 					"SELECT coalesce(sum(ctr.vrTotal), 0), coalesce(sum(ctr.vrDifAliq), 0) " + " FROM ConhecimentoTransporteEntrada ctr "
 							+ " INNER JOIN ctr.empresa e " + " LEFT JOIN ctr.cfop cfop " + " LEFT JOIN cfop.cfopMLF cfopMLF "
 							+ " WHERE e.id = :idEmpresa " + " AND cfopMLF.ativoPermanente = false "
@@ -187,7 +187,7 @@ public class BlocoGDAO extends GenericDAO {
 					IndicadorSituacaoAliquotaInterestadualEnum.fromTipoTributacao(empresa.getTipoTributacao() == EnumTipoTributacao.simplesNacional));
 			registroG605DTO.setVrTotalNf(null);
 			registroG605DTO.setVrTotalAjuste(null);
-			registroG605DTO.setVrTotalDeclarar(((BigDecimal) difAliqEntradas[1]).add((BigDecimal) difAliqConhecimentoTrsnsporte[1]));
+			registroG605DTO.setVrTotalDeclarar(((BigDecimal) difAliqEntradas[1]).add((BigDecimal) difAliqConhecimentoTransporte[1]));
 
 			return registroG605DTO;
 		} catch (NoResultException e) {
