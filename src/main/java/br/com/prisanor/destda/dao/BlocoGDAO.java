@@ -276,8 +276,7 @@ public class BlocoGDAO extends GenericDAO {
 			RegistroG625DTO registroG625DTO = new RegistroG625DTO();
 			// May be null when the company has no main address or state; the record is still
 			// returned with a null state.
-			String sigla = getSigla(empresa);
-			registroG625DTO.setUf(sigla);
+			registroG625DTO.setUf(getSigla(empresa));
 			registroG625DTO.setIndicadorTipoValor(IndicadorTipoValorEnum.ICMSSTOperacaoSubsequente);
 			registroG625DTO.setVrTotalNf((BigDecimal) querySubsequente[0]);
 			registroG625DTO.setVrTotalDeclarar((BigDecimal) querySubsequente[1]);
@@ -328,8 +327,7 @@ public class BlocoGDAO extends GenericDAO {
 					.setParameter("dtInicial", dtInicial).setParameter("dtFinal", dtFinal).getSingleResult();
 
 			RegistroG625DTO registroG625DTO = new RegistroG625DTO();
-			String sigla = getSigla(empresa);
-			registroG625DTO.setUf(sigla);
+			registroG625DTO.setUf(getSigla(empresa));
 			registroG625DTO.setIndicadorTipoValor(IndicadorTipoValorEnum.ICMSSTOperacaoAntecedente);
 			registroG625DTO.setVrTotalNf((BigDecimal) queryAntecedente[0]);
 			registroG625DTO.setVrTotalDeclarar((BigDecimal) queryAntecedente[1]);
@@ -367,8 +365,7 @@ public class BlocoGDAO extends GenericDAO {
 					.setParameter("dtFinal", dtFinal).getSingleResult();
 
 			RegistroG625DTO registroG625DTO = new RegistroG625DTO();
-			String sigla = getSigla(empresa);
-			registroG625DTO.setUf(sigla);
+			registroG625DTO.setUf(getSigla(empresa));
 			registroG625DTO.setIndicadorTipoValor(IndicadorTipoValorEnum.ICMSSTServicoTransporte);
 			registroG625DTO.setVrTotalNf((BigDecimal) queryTransporte[0]);
 			registroG625DTO.setVrTotalAjuste(BigDecimal.ZERO);
@@ -396,8 +393,7 @@ public class BlocoGDAO extends GenericDAO {
 					.setParameter("dtInicial", dtInicial).setParameter("dtFinal", dtFinal).getSingleResult();
 
 			RegistroG625DTO registroG625DTO = new RegistroG625DTO();
-			String sigla = getSigla(empresa);
-			registroG625DTO.setUf(sigla);
+			registroG625DTO.setUf(getSigla(empresa));
 			registroG625DTO.setIndicadorTipoValor(IndicadorTipoValorEnum.ICMSSTCombustivel);
 			registroG625DTO.setVrTotalNf((BigDecimal) queryCombustivel[0]);
 			registroG625DTO.setVrTotalDeclarar((BigDecimal) queryCombustivel[1]);
