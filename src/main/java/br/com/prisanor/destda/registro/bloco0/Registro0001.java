@@ -4,7 +4,7 @@ import br.com.prisanor.destda.registro.RegistroBaseAberturaBloco;
 import br.com.prisanor.destda.util.Constants;
 
 /**
- * Opens block 0. The ind_dad argument becomes indDad, written as field 2.
+ * Opens block 0. The indDad argument is written as field 2.
  */
 public class Registro0001 extends RegistroBaseAberturaBloco{
 
@@ -13,7 +13,7 @@ public class Registro0001 extends RegistroBaseAberturaBloco{
         this.lin = Constants.REG_0001;
     }
 
-    public Registro0001(String ind_dad){
-        super(Constants.REG_0001,ind_dad);
+    public Registro0001(String indDad){
+        super(Constants.REG_0001,indDad);
     }
 }

@@ -192,7 +192,7 @@ public class Registro0030 extends RegistroBase{
         return indEc;
     }
 
-    public void setInd_ec(IndicadorEscrituracaoContabilEnum indEc) {
+    public void setIndEc(IndicadorEscrituracaoContabilEnum indEc) {
         this.indEc = indEc;
     }
 
