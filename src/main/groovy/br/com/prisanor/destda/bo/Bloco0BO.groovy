@@ -56,9 +56,9 @@ class Bloco0BO {
 					dtIni:			DateTimeUtil.format(gerador.config.dtInicial, Constants.DIA_MES_ANO),
 					dtFin:			DateTimeUtil.format(gerador.config.dtFinal, Constants.DIA_MES_ANO),
 					nomeEmpr:		empresa.razaoSocial,
-					cnpj:			empresa.cnpj.equals(null) ? null : empresa.cnpj,
+					cnpj:			empresa.cnpj,
 					uf:				empresa.enderecoPrincipal?.uf?.sigla,
-					ie:				empresa.ie.equals(null) ? null : empresa.ie,
+					ie:				empresa.ie,
 					codMun:			empresa.enderecoPrincipal?.localidade?.codigoMunicipio,
 					im:				empresa.im,
 					suframa:		empresa.suframa,
@@ -66,7 +66,7 @@ class Bloco0BO {
 					fantasia:		empresa.nomeFantasia,
 					nire:			empresa.numIdentOrgao != null ? empresa.numIdentOrgao.replace('.', '').replace('-', '') : '',
 					// CPF so e informado quando nao ha CNPJ
-					cpf:			(!empresa.cnpj.equals(null) && empresa.cnpj != '') ? null : empresa.cpf,
+					cpf:			empresa.cnpj ? null : empresa.cpf,
 				)
 			)
 	}
