@@ -78,11 +78,9 @@ class Bloco0BO {
 			// ->@NIVEL(0) INICIO DO BLOCO 0
 			// ->@NIVEL(1) ->@REPETICAO(0) ABERTURA DO ARQUIVO DIGITAL E IDENTIFICAÇÃO DO CONTRIBUINTE
 			// ->@NIVEL(2) ->@REPETICAO(1) ABERTURA DO BLOCO 0
-			String					indDad
-			
 			// If the configuration asks for an empty file, the indicator is forced to "1";
 			// otherwise the generator's EXISTE_DADOS_REG_0001 value is used unchanged.
-			indDad= gerador.config.deSTDAExportacaoConfig.gerarArquivoVazio ? "1" : gerador.EXISTE_DADOS_REG_0001
+			String indDad = gerador.config.deSTDAExportacaoConfig.gerarArquivoVazio ? "1" : gerador.EXISTE_DADOS_REG_0001
 			
 			gerador.addRegister(
 				new Registro0001(
