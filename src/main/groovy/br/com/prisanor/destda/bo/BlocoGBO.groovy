@@ -154,7 +154,7 @@ class BlocoGBO {
             if (CollectionUtils.isNotEmpty(registrosG605)) {
                 // Sums vrTotalDeclarar across the entries through the spread operator; for
                 // example, totals of 10, 5 and 0 give vlTotDa 15.
-                registroG600.vlTotDa = registrosG605?.vrTotalDeclarar?.sum() as BigDecimal
+                registroG600.vlTotDa = registrosG605.vrTotalDeclarar.sum()
                 // G600 is appended only after its total is known and before its G605 children, so
                 // the parent precedes them in the output.
                 registrosArquivos << registroG600
@@ -268,8 +268,8 @@ class BlocoGBO {
             // Accumulates the declared total across the four DTOs. For example, 100, 0, 20 and 30
             // (fuel) give vlTotStDec 150. The fuel row's value also goes to vlTotStComb, but only
             // when it is positive, so here vlTotStComb becomes 30.
-            registrosG625?.each {registroG625 ->
-                registroG620?.vlTotStDec = registroG620?.vlTotStDec + registroG625.vrTotalDeclarar
+            registrosG625.each {registroG625 ->
+                registroG620.vlTotStDec = registroG620.vlTotStDec + registroG625.vrTotalDeclarar
                 if(registroG625.indicadorTipoValor == IndicadorTipoValorEnum.ICMSSTCombustivel && registroG625.vrTotalDeclarar > 0 ) {
                     registroG620.vlTotStComb = registroG625.vrTotalDeclarar
                 }
