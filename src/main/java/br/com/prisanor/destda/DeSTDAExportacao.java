@@ -16,6 +16,7 @@ import br.com.prisanor.destda.registro.bloco9.Registro9900;
 import br.com.prisanor.destda.registro.bloco9.Registro9990;
 import br.com.prisanor.destda.registro.bloco9.Registro9999;
 import br.com.prisanor.destda.registro.blocoG.RegistroG990;
+import br.com.prisanor.destda.util.Constants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +159,7 @@ public class DeSTDAExportacao {
 				linha = ajustaTotaisBloco(linha, "9", TOTAL_BLOCO_9, EXISTE_DADOS_REG_9001);
 
 				// Ajustes de totais de registros
-				linha = ajustaTotaisRegistro(linha, "9900", TOTAL_REGISTRO_9900);
+				linha = ajustaTotaisRegistro(linha, Constants.REG_9900, TOTAL_REGISTRO_9900);
 				
 				event.getLine().setLineStr(linha);
 			}
@@ -279,10 +280,10 @@ public class DeSTDAExportacao {
 			addRegister(new Registro9900(reg, mapaTotalRegistros.get(reg).toString()));
 		}
 		
-		addRegister(new Registro9900("9001", mapaTotalRegistros.get("9001").toString()));
-		addRegister(new Registro9900("9900", TOTAL_REGISTRO_9900));
-		addRegister(new Registro9900("9990", "1"));
-		addRegister(new Registro9900("9999", "1"));
+		addRegister(new Registro9900(Constants.REG_9001, mapaTotalRegistros.get(Constants.REG_9001).toString()));
+		addRegister(new Registro9900(Constants.REG_9900, TOTAL_REGISTRO_9900));
+		addRegister(new Registro9900(Constants.REG_9990, "1"));
+		addRegister(new Registro9900(Constants.REG_9999, "1"));
 	}
 	
 	//--------------------------------------------------------//
