@@ -124,11 +124,9 @@ public class DeSTDAExportacao {
 			// A copy of the branch list, so the config's own list is left as it is.
 			matrizFiliais = new ArrayList<>(config.getFiliais());
 
-			// The company is taken out of the list, then appended again below, so it appears once
-			// at the end.
-			if (matrizFiliais.contains(config.getDeSTDAExportacaoConfig().getEmpresa())) {
-				matrizFiliais.remove(config.getDeSTDAExportacaoConfig().getEmpresa());
-			}
+			// The company is taken out of the list, if there, then appended again below, so it
+			// appears once at the end.
+			matrizFiliais.remove(config.getDeSTDAExportacaoConfig().getEmpresa());
 		}
 		
 		this.empresa = config.getDeSTDAExportacaoConfig().getEmpresa();
