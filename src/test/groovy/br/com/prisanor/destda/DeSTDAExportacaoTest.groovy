@@ -140,6 +140,8 @@ class DeSTDAExportacaoTest {
 		assertEquals(270.00, dao.getRegistro610(matriz, data('01012026'), data('31012026')).vrTotalDeclarar)
 		// returns of interstate fuel sales adjust the fuel G625
 		assertEquals(25.00, dao.getRegistro625CombustivelSaidaInterestadual(empresaDAO.findByID(2), data('01012026'), data('31012026')).vrTotalAjuste)
+		// and only it: the subsequent G625 adjustment leaves them out
+		assertEquals(BigDecimal.ZERO, dao.getRegistro625SubsequenteSaidaInterestadual(empresaDAO.findByID(2), data('01012026'), data('31012026')).vrTotalAjuste)
 	}
 
 	@Test

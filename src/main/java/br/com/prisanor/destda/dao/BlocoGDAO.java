@@ -282,8 +282,9 @@ public class BlocoGDAO extends GenericDAO {
 			registroG625DTO.setVrTotalDeclarar((BigDecimal) querySubsequente[1]);
 
 			// The adjustment is the ICMS ST on returns received, matched by a CFOP description
-			// starting with DEVOL and a code starting with 2 or 3. This filter uses the issue
-			// date, not the entry date used in the G600 and G605 queries.
+			// starting with DEVOL and a code starting with 2 or 3, leaving out the fuel returns,
+			// which adjust the fuel record. This filter uses the issue date, not the entry date
+			// used in the G600 and G605 queries.
 			BigDecimal ajuste = (BigDecimal) findSingleResult(entityManager
 					.createQuery("SELECT coalesce(sum(ent.vrICMSST), 0) " + " FROM EntradaDivisaoProduto ent "
 							+ " INNER JOIN ent.entrada entrada " + " INNER JOIN ent.cfop cf "
@@ -291,9 +292,10 @@ public class BlocoGDAO extends GenericDAO {
 							+ " AND entrada.dtEmissao BETWEEN :dtInicial AND :dtFinal "
 							+ " AND entrada.situacaoInt NOT IN(2, 3, 4, 5) " + " AND entrada.forcli.ie IS NOT NULL "
 							+ " AND entrada.forcli.ie <> '' " + " AND UPPER(cf.descricao) LIKE 'DEVOL%' "
+							+ " AND cf.codigo NOT IN :codigos "
 							+ " AND (cf.codigo LIKE '2%' OR cf.codigo LIKE '3%') ", BigDecimal.class)
 					.setParameter("idEmpresa", empresa.getId()).setParameter("dtInicial", dtInicial)
-					.setParameter("dtFinal", dtFinal));
+					.setParameter("dtFinal", dtFinal).setParameter("codigos", CFOPS_DEVOLUCAO_COMBUSTIVEL));
 			registroG625DTO.setVrTotalAjuste(ajuste);
 
 			return registroG625DTO;
@@ -339,9 +341,10 @@ public class BlocoGDAO extends GenericDAO {
 							+ " WHERE e.id = :idEmpresa " + " AND entrada.dtEmissao BETWEEN :dtInicial AND :dtFinal "
 							+ " AND entrada.situacaoInt NOT IN(2, 3, 4, 5) "
 							+ " AND (forcli.ie IS NULL OR forcli.ie = '') " + " AND UPPER(cf.descricao) LIKE 'DEVOL%' "
+							+ " AND cf.codigo NOT IN :codigos "
 							+ " AND (cf.codigo LIKE '2%' OR cf.codigo LIKE '3%') ", BigDecimal.class)
 					.setParameter("idEmpresa", empresa.getId()).setParameter("dtInicial", dtInicial)
-					.setParameter("dtFinal", dtFinal));
+					.setParameter("dtFinal", dtFinal).setParameter("codigos", CFOPS_DEVOLUCAO_COMBUSTIVEL));
 			registroG625DTO.setVrTotalAjuste(ajuste);
 
 			return registroG625DTO;
