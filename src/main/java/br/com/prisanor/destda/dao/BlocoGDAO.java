@@ -29,7 +29,8 @@ public class BlocoGDAO extends GenericDAO {
 
 	/**
 	 * Interstate entry codes for returns of fuel sales, whose summed ICMS ST becomes the adjustment
-	 * of the fuel G625 record; any code here changes that total directly.
+	 * of the fuel G625 record; any code here changes that total directly. They are left out of the
+	 * subsequent and antecedent G625 adjustments, so a return is never counted twice.
 	 */
 	private static List<String> CFOPS_DEVOLUCAO_COMBUSTIVEL = Arrays.asList("2660", "2661", "2662");
 	/**
